@@ -64,7 +64,7 @@ public class ColorCommand {
                                 // The three-argument form always writes alpha 180 and discards any
                                 // alpha set earlier with the alpha subcommand.
                                 setInventoryColor(r, g, b, 180);
-                                ctx.getSource().m_288197_(() -> Component.m_237113_("Â§aInventory color set to RGB(" + r + ", " + g + ", " + b + ")"), true);
+                                ctx.getSource().m_288197_(() -> Component.m_237113_("§aInventory color set to RGB(" + r + ", " + g + ", " + b + ")"), true);
                                 return 1;
                             })
                             // RGBA command
@@ -75,7 +75,7 @@ public class ColorCommand {
                                     int b = IntegerArgumentType.getInteger(ctx, "b");
                                     int a = IntegerArgumentType.getInteger(ctx, "a");
                                     setInventoryColor(r, g, b, a);
-                                    ctx.getSource().m_288197_(() -> Component.m_237113_("Â§aInventory color set to RGBA(" + r + ", " + g + ", " + b + ", " + a + ")"), true);
+                                    ctx.getSource().m_288197_(() -> Component.m_237113_("§aInventory color set to RGBA(" + r + ", " + g + ", " + b + ", " + a + ")"), true);
                                     return 1;
                                 })
                             )
@@ -95,12 +95,12 @@ public class ColorCommand {
                                 // Every other preset keeps its own alpha, which is 255 for all of
                                 // them except "clear".
                                 setInventoryColor(col.getRed(), col.getGreen(), col.getBlue(), col.getAlpha() == 0 ? 180 : col.getAlpha());
-                                ctx.getSource().m_288197_(() -> Component.m_237113_("Â§aInventory color set to preset: " + presetName), true);
+                                ctx.getSource().m_288197_(() -> Component.m_237113_("§aInventory color set to preset: " + presetName), true);
                                 return 1;
                             } else {
                                 // Returning 0 marks the command as failed for an unknown name. The
                                 // config is left unchanged.
-                                ctx.getSource().m_81352_(Component.m_237113_("Â§cUnknown preset: " + presetName + ". Available: " + String.join(", ", PRESETS.keySet())));
+                                ctx.getSource().m_81352_(Component.m_237113_("§cUnknown preset: " + presetName + ". Available: " + String.join(", ", PRESETS.keySet())));
                                 return 0;
                             }
                         })
@@ -120,7 +120,7 @@ public class ColorCommand {
                                 // Chest RGB without alpha always writes 200, overwriting any
                                 // earlier chest alpha.
                                 setChestColor(r, g, b, 200);
-                                ctx.getSource().m_288197_(() -> Component.m_237113_("Â§aChest color set to RGB(" + r + ", " + g + ", " + b + ")"), true);
+                                ctx.getSource().m_288197_(() -> Component.m_237113_("§aChest color set to RGB(" + r + ", " + g + ", " + b + ")"), true);
                                 return 1;
                             })
                             // RGBA command
@@ -131,7 +131,7 @@ public class ColorCommand {
                                     int b = IntegerArgumentType.getInteger(ctx, "b");
                                     int a = IntegerArgumentType.getInteger(ctx, "a");
                                     setChestColor(r, g, b, a);
-                                    ctx.getSource().m_288197_(() -> Component.m_237113_("Â§aChest color set to RGBA(" + r + ", " + g + ", " + b + ", " + a + ")"), true);
+                                    ctx.getSource().m_288197_(() -> Component.m_237113_("§aChest color set to RGBA(" + r + ", " + g + ", " + b + ", " + a + ")"), true);
                                     return 1;
                                 })
                             )
@@ -146,10 +146,10 @@ public class ColorCommand {
                             if (PRESETS.containsKey(presetName)) {
                                 Color col = PRESETS.get(presetName);
                                 setChestColor(col.getRed(), col.getGreen(), col.getBlue(), col.getAlpha() == 0 ? 200 : col.getAlpha());
-                                ctx.getSource().m_288197_(() -> Component.m_237113_("Â§aChest color set to preset: " + presetName), true);
+                                ctx.getSource().m_288197_(() -> Component.m_237113_("§aChest color set to preset: " + presetName), true);
                                 return 1;
                             } else {
-                                ctx.getSource().m_81352_(Component.m_237113_("Â§cUnknown preset: " + presetName + ". Available: " + String.join(", ", PRESETS.keySet())));
+                                ctx.getSource().m_81352_(Component.m_237113_("§cUnknown preset: " + presetName + ". Available: " + String.join(", ", PRESETS.keySet())));
                                 return 0;
                             }
                         })
@@ -165,7 +165,7 @@ public class ColorCommand {
                             // Changes only alpha and keeps the current RGB, unlike the colour
                             // forms, which rewrite all four channels.
                             Config.INVENTORY_ALPHA.set(alpha);
-                            ctx.getSource().m_288197_(() -> Component.m_237113_("Â§aInventory transparency set to " + alpha), true);
+                            ctx.getSource().m_288197_(() -> Component.m_237113_("§aInventory transparency set to " + alpha), true);
                             return 1;
                         })
                     )
@@ -175,7 +175,7 @@ public class ColorCommand {
                         .executes(ctx -> {
                             int alpha = IntegerArgumentType.getInteger(ctx, "value");
                             Config.CHEST_ALPHA.set(alpha);
-                            ctx.getSource().m_288197_(() -> Component.m_237113_("Â§aChest transparency set to " + alpha), true);
+                            ctx.getSource().m_288197_(() -> Component.m_237113_("§aChest transparency set to " + alpha), true);
                             return 1;
                         })
                     )
@@ -184,9 +184,9 @@ public class ColorCommand {
             .then(Commands.m_82127_("get")
                 .executes(ctx -> {
                     ctx.getSource().m_288197_(() -> Component.m_237113_(
-                        "Â§bCurrent colors:\n" +
-                        "Â§fInventory: RGB(" + Config.INVENTORY_RED.get() + ", " + Config.INVENTORY_GREEN.get() + ", " + Config.INVENTORY_BLUE.get() + "), Alpha: " + Config.INVENTORY_ALPHA.get() + "\n" +
-                        "Â§fChest: RGB(" + Config.CHEST_RED.get() + ", " + Config.CHEST_GREEN.get() + ", " + Config.CHEST_BLUE.get() + "), Alpha: " + Config.CHEST_ALPHA.get()
+                        "§bCurrent colors:\n" +
+                        "§fInventory: RGB(" + Config.INVENTORY_RED.get() + ", " + Config.INVENTORY_GREEN.get() + ", " + Config.INVENTORY_BLUE.get() + "), Alpha: " + Config.INVENTORY_ALPHA.get() + "\n" +
+                        "§fChest: RGB(" + Config.CHEST_RED.get() + ", " + Config.CHEST_GREEN.get() + ", " + Config.CHEST_BLUE.get() + "), Alpha: " + Config.CHEST_ALPHA.get()
                     ), false);
                     return 1;
                 })
@@ -198,7 +198,7 @@ public class ColorCommand {
                     // config will disagree.
                     setInventoryColor(139, 139, 139, 180);
                     setChestColor(60, 40, 20, 200);
-                    ctx.getSource().m_288197_(() -> Component.m_237113_("Â§aColors reset to default"), true);
+                    ctx.getSource().m_288197_(() -> Component.m_237113_("§aColors reset to default"), true);
                     return 1;
                 })
             );
