@@ -6,9 +6,12 @@ import com.seldero.coloredhud.Config;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.gui.screens.inventory.InventoryScreen;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ScreenEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
+@Mod.EventBusSubscriber(modid = "coloredhud", value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class GuiOverlayHandler {
 
     @SubscribeEvent
