@@ -52,17 +52,20 @@ class ColoredHudTest {
     @Test
     void presetsIgnoreCaseAndUnknownNamesChangeNothing() {
         assertEquals(1, client.type("/hudcolor inventory preset Clear"));
-        assertEquals(List.of(0, 0, 0, 180), inventory());
         assertEquals(1, client.type("/hudcolor chest preset ReD"));
+        assertEquals(List.of("§aInventory color set to preset: clear", "§aChest color set to preset: red"), printed);
+        assertEquals(List.of(0, 0, 0, 180), inventory());
         assertEquals(List.of(255, 0, 0, 255), chest());
+        client.type("/hudcolor chest preset clear");
+        printed.clear();
         assertEquals(0, client.type("/hudcolor inventory preset Teal"));
         assertEquals(0, client.type("/hudcolor chest preset teal"));
         assertEquals(List.of(0, 0, 0, 180), inventory());
-        assertEquals(List.of(255, 0, 0, 255), chest());
-        assertEquals(List.of("§aInventory color set to preset: clear", "§aChest color set to preset: red"), printed.subList(0, 2));
+        assertEquals(List.of(0, 0, 0, 200), chest());
         String unknown = "§cUnknown preset: teal. Available: ";
         Set<String> names = Set.of("red", "green", "blue", "yellow", "purple", "cyan", "orange", "pink", "black", "white", "gray", "default", "clear");
-        for (String message : printed.subList(2, 4)) {
+        assertEquals(2, printed.size());
+        for (String message : printed) {
             assertEquals(unknown, message.substring(0, unknown.length()));
             assertEquals(names, Set.of(message.substring(unknown.length()).split(", ")));
         }
