@@ -5,6 +5,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.client.gui.screens.inventory.ContainerScreen;
 import net.minecraft.client.gui.screens.inventory.InventoryScreen;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraftforge.api.distmarker.Dist;
@@ -72,7 +73,7 @@ public class Client {
         }
         Screen screen = switch (line) {
             case "open inventory" -> new InventoryScreen(WIDTH, HEIGHT);
-            case "open chest" -> new ChestScreen();
+            case "open chest" -> new ContainerScreen(WIDTH, HEIGHT);
             case "open furnace" -> new FurnaceScreen();
             default -> null;
         };
@@ -91,12 +92,6 @@ public class Client {
         Client client = new Client(console::println);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) client.type(line.trim());
-    }
-
-    static class ChestScreen extends AbstractContainerScreen<Object> {
-        ChestScreen() {
-            super(WIDTH, HEIGHT, 176, 168);
-        }
     }
 
     static class FurnaceScreen extends AbstractContainerScreen<Object> {

@@ -5,6 +5,7 @@ import com.seldero.coloredhud.Config;
 
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.client.gui.screens.inventory.ContainerScreen;
 import net.minecraft.client.gui.screens.inventory.InventoryScreen;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ScreenEvent;
@@ -20,14 +21,14 @@ public class GuiOverlayHandler {
 
         int r, g, b, a;
 
-        // Only the player inventory and screens whose class simple name contains "chest" in any
-        // case get a tint. Every other container returns without drawing.
+        // Only the player inventory, the vanilla chest screen and screens whose class simple name
+        // contains "chest" in any case get a tint. Every other container returns without drawing.
         if (screen instanceof InventoryScreen) {
             r = Config.INVENTORY_RED.get();
             g = Config.INVENTORY_GREEN.get();
             b = Config.INVENTORY_BLUE.get();
             a = Config.INVENTORY_ALPHA.get();
-        } else if (screen.getClass().getSimpleName().toLowerCase().contains("chest")) {
+        } else if (screen instanceof ContainerScreen || screen.getClass().getSimpleName().toLowerCase().contains("chest")) {
             r = Config.CHEST_RED.get();
             g = Config.CHEST_GREEN.get();
             b = Config.CHEST_BLUE.get();
